@@ -1,0 +1,3 @@
+package com.tm.tmslam;
+
+public final class R {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.tm.tmslam.UniFiRegistration;
+
+/**
+ * Copies the chosen spinner entry into the registration screen.
+ */
+public class RegistrationSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+
+	final UniFiRegistration registration;
+	
+	public RegistrationSpinnerListener2(UniFiRegistration registration) {
+		super();
+		this.registration = registration;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+
+		// position indexes spinnerValues, so the array must match the spinner adapter's order and
+		// length.
+		UniFiRegistration.setSpinnerValue(registration,registration.spinnerValues[position]);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+
+	}
+}
