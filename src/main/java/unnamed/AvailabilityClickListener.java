@@ -24,7 +24,7 @@ public class AvailabilityClickListener implements View.OnClickListener {
 
 		// A street is required. If it is missing, a resource message is shown and no search
 		// starts.
-		if (!(UnifyAvailability.isStreetEmpty(availability))) {
+		if (!(UnifyAvailability.checkInputEmpty(availability))) {
 
 			Intent intent = new Intent(availability, UniFiAddressList.class);
 
@@ -33,12 +33,12 @@ public class AvailabilityClickListener implements View.OnClickListener {
 
 			intent.putExtra("city", availability.selectedCity);
 
-			intent.putExtra("street", availability.streetInput.getText().toString());
+			intent.putExtra("street", availability.inputField.getText().toString());
 
 			availability.startActivity(intent);
 		} else {
 
-			availability.popupDialog.showDialog(availability.getResources()
+			availability.dialog.showDialog(availability.getResources()
 					.getString(2131361851), false,
 					MainActivity.class);
 		}

@@ -52,15 +52,15 @@ public class HyppTVResponseHandler extends AsyncHttpResponseHandler
 				}
 				else if(code.equals("300"))
 				{
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					String message = entry.getString("status_reason");
-					list.dialog.showDialog(message, true, MainActivity.class);
+					list.popUpDialog.showDialog(message, true, MainActivity.class);
 				}
 				else 
 				{
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					String message = entry.getString("status_reason");
-					list.dialog.showDialog(message, true, MainActivity.class);
+					list.popUpDialog.showDialog(message, true, MainActivity.class);
 				}
 			}
 			else if(jsonArray.length() == 3)
@@ -75,24 +75,24 @@ public class HyppTVResponseHandler extends AsyncHttpResponseHandler
 					else if(code.equals("300"))
 					{
 						JSONObject entry = jsonArray.getJSONObject(1);
-						list.progressDialog.dismiss();
+						list.loadingDialog.dismiss();
 						String message = entry.getString("status_reason");
-						list.dialog.showDialog(message, true, MainActivity.class);
+						list.popUpDialog.showDialog(message, true, MainActivity.class);
 					}
 					else 
 					{
-						list.progressDialog.dismiss();
+						list.loadingDialog.dismiss();
 						JSONObject entry = jsonArray.getJSONObject(1);
 					    String message = entry.getString("status_reason");
-					    list.dialog.showDialog(message, true,MainActivity.class);	
+					    list.popUpDialog.showDialog(message, true,MainActivity.class);	
 					}
 			}
 		} 
 		catch (JSONException e) 
 		{
 			e.printStackTrace();
-			list.progressDialog.dismiss();
-			list.dialog.showDialog(list.getResources().getString(R.string.error_message8), false, MainActivity.class);
+			list.loadingDialog.dismiss();
+			list.popUpDialog.showDialog(list.getResources().getString(R.string.error_message8), false, MainActivity.class);
 		}
 		Log.i("JsonData", content);
 	}
@@ -106,7 +106,7 @@ public class HyppTVResponseHandler extends AsyncHttpResponseHandler
 	public void onFailure(Throwable arg0, String arg1) 
 	{
 		Log.i("error", arg0.toString());
-		list.progressDialog.dismiss();
-		list.dialog.showDialog(list.getResources().getString(R.string.error_message1), true, MainActivity.class);
+		list.loadingDialog.dismiss();
+		list.popUpDialog.showDialog(list.getResources().getString(R.string.error_message1), true, MainActivity.class);
 	}
 }

@@ -55,13 +55,13 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 				} else if (responseCode.equals("300")) {
 
 					// In the length-2 layout, the error branches leave the progress dialog open.
-					Unifi_Promotion_Detail.popupDialog.showDialog(
+					Unifi_Promotion_Detail.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), false,
 							MainActivity.class);
 
 				} else {
 
-					Unifi_Promotion_Detail.popupDialog.showDialog(
+					Unifi_Promotion_Detail.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), false,
 							MainActivity.class);
 				}
@@ -78,13 +78,13 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 				} else if (responseCode.equals("300")) {
 					Unifi_Promotion_Detail.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
-					Unifi_Promotion_Detail.popupDialog.showDialog(
+					Unifi_Promotion_Detail.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), false,
 							MainActivity.class);
 				} else {
 					Unifi_Promotion_Detail.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
-					Unifi_Promotion_Detail.popupDialog.showDialog(
+					Unifi_Promotion_Detail.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), false,
 							MainActivity.class);}
 				
@@ -95,7 +95,7 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 		} catch (JSONException e) {
 			e.printStackTrace();
 			// A JSON error shows a resource message and leaves the progress dialog as it is.
-			Unifi_Promotion_Detail.popupDialog.showDialog(
+			Unifi_Promotion_Detail.dialog.showDialog(
 					detail.getResources().getString(
 							2131361849),
 					false, MainActivity.class);
@@ -109,7 +109,7 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 		Log.i("error", e.toString());
 		Unifi_Promotion_Detail.progressDialog.dismiss();
 		// Network failure passes true, unlike the other popups in this handler.
-		Unifi_Promotion_Detail.popupDialog.showDialog(detail.getResources().getString(2131361845),
+		Unifi_Promotion_Detail.dialog.showDialog(detail.getResources().getString(2131361845),
 				true, MainActivity.class);
 
 	}

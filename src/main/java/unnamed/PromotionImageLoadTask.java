@@ -87,8 +87,8 @@ public class PromotionImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 		// Cancellation or a null bitmap shows the static error message. The static progress dialog
 		// is dismissed either way.
 		if (isCancelled() || result == null)
-			Unifi_Promotion_Detail.popupDialog.showDialog(
-					Unifi_Promotion_Detail.imageErrorMessage,
+			Unifi_Promotion_Detail.dialog.showDialog(
+					Unifi_Promotion_Detail.offlineMessage,
 					true, MainActivity.class);
 		else
 			imageView.setImageBitmap(result);

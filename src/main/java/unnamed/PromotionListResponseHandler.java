@@ -55,12 +55,12 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 
 				} else if (responseCode.equals("300")) {
 					list.progressDialog.dismiss();
-					list.popupDialog.showDialog(
+					list.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), true,
 							MainActivity.class);
 				} else {
 					list.progressDialog.dismiss();
-					list.popupDialog.showDialog(
+					list.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), true,
 							MainActivity.class);
 				}
@@ -77,13 +77,13 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 				} else if (responseCode.equals("300")) {
 					list.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
-					list.popupDialog.showDialog(
+					list.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), true,
 							MainActivity.class);
 				} else {
 					list.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
-					list.popupDialog.showDialog(
+					list.dialog.showDialog(
 							jobjectMessage.getString("status_reason"), true,
 							MainActivity.class);
 				}
@@ -96,7 +96,7 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 			e.printStackTrace();
 			// A JSON error shows a resource message, and the progress dialog is not dismissed on
 			// this path.
-			list.popupDialog.showDialog(
+			list.dialog.showDialog(
 					list.getResources().getString(
 							2131361849),
 					false, MainActivity.class);
@@ -110,7 +110,7 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 
 		// A network failure dismisses the progress dialog before the popup is shown.
 		list.progressDialog.dismiss();
-		list.popupDialog.showDialog(list.getResources().getString(2131361845),
+		list.dialog.showDialog(list.getResources().getString(2131361845),
 				true, MainActivity.class);
 
 	}

@@ -34,41 +34,41 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 
 				// The field is matched by reference to pick its label. A field not listed here
 				// shows nothing.
-				if (editText == UniFiRegistration.getNameInput(registration)) {
+				if (editText == UniFiRegistration.getNameField(registration)) {
 
-					registration.popupDialog
+					registration.dialog
 							.showDialog( "Name"+ " "+
 									registration.getResources().getString(
 											2131361854),
 									false, MainActivity.class);
 
-				} else if (editText == UniFiRegistration.getEmailInput(registration)) {
+				} else if (editText == UniFiRegistration.getEmailField(registration)) {
 
-					registration.popupDialog
+					registration.dialog
 							.showDialog( "Email"+ " "+
 									registration.getResources().getString(
 											2131361854),
 									false, MainActivity.class);
 
-				} else if (editText == UniFiRegistration.getPhoneInput(registration)) {
+				} else if (editText == UniFiRegistration.getPhoneField(registration)) {
 
-					registration.popupDialog
+					registration.dialog
 							.showDialog( "Phone number"+ " "+
 									registration.getResources().getString(
 											2131361854),
 									false, MainActivity.class);
 
-				} else if (editText == UniFiRegistration.getAddressInput(registration)) {
+				} else if (editText == UniFiRegistration.getAddressField(registration)) {
 
-					registration.popupDialog
+					registration.dialog
 							.showDialog( "Address"+ " "+
 									registration.getResources().getString(
 											2131361854),
 									false, MainActivity.class);
 
-				} else if (editText == UniFiRegistration.getPostcodeInput(registration)) {
+				} else if (editText == UniFiRegistration.getPostcodeField(registration)) {
 
-					registration.popupDialog
+					registration.dialog
 							.showDialog( "Postcode"+ " "+
 									registration.getResources().getString(
 											2131361854),

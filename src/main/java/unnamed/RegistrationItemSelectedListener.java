@@ -22,7 +22,7 @@ public class RegistrationItemSelectedListener implements AdapterView.OnItemSelec
 			int position, long id) 
 	{
 		// toString is called on the selected item, so a null item would throw.
-		UniFiRegistration.setSelectedItem(registration, parent.getItemAtPosition(position).toString());
+		UniFiRegistration.setIndustryType(registration, parent.getItemAtPosition(position).toString());
 	}
 
 	@Override

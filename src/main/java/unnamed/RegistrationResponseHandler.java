@@ -47,16 +47,16 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler{
 			if (responseCode.equals("200")) {
 				
 				// Only "200" passes true. Every other code passes false.
-				registration.popupDialog.showDialog(
+				registration.dialog.showDialog(
 						jobjectMessage.getString("status_reason"), true,
 						MainActivity.class);
 				
 			}else if (responseCode.equals("300")) {
-				registration.popupDialog.showDialog(
+				registration.dialog.showDialog(
 						jobjectMessage.getString("status_reason"), false,
 						MainActivity.class);
 			}else{
-				registration.popupDialog.showDialog(
+				registration.dialog.showDialog(
 						jobjectMessage.getString("status_reason"), false,
 						MainActivity.class);
 			}
@@ -65,7 +65,7 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler{
 		} catch (JSONException e) {
 			
 			// A parse error, a missing key or a short array all end here with a resource message.
-			registration.popupDialog.showDialog(registration.getResources().getString(2131361850), false,
+			registration.dialog.showDialog(registration.getResources().getString(2131361850), false,
 					MainActivity.class);
 			e.printStackTrace();
 		}
@@ -77,7 +77,7 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler{
 	public void onFailure(Throwable e, String content) {
 		
 		Log.i("error", e.toString());
-		registration.popupDialog.showDialog(registration.getResources().getString(2131361845), false,
+		registration.dialog.showDialog(registration.getResources().getString(2131361845), false,
 				MainActivity.class);
 		
 	}

@@ -24,7 +24,7 @@ public class RegistrationSpinnerListener implements AdapterView.OnItemSelectedLi
 			long id)
 	{
 		// Position 0 is stored as "1" and position 1 as "2".
-		UniFiRegistration.setSelectedStatus(registration, Integer.toString(position+1));
+		UniFiRegistration.setPackageType(registration, Integer.toString(position+1));
 		if(position == 0)
 		{
 			registration.spinnerIndustryItemIsHidden(true);

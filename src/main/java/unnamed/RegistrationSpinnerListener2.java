@@ -21,9 +21,9 @@ public class RegistrationSpinnerListener2 implements AdapterView.OnItemSelectedL
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		// position indexes spinnerValues, so the array must match the spinner adapter's order and
+		// position indexes packageCodes, so the array must match the spinner adapter's order and
 		// length.
-		UniFiRegistration.setSpinnerValue(registration,registration.spinnerValues[position]);
+		UniFiRegistration.setSelectedPackage(registration,registration.packageCodes[position]);
 	}
 
 	@Override

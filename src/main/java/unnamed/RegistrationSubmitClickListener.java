@@ -24,17 +24,17 @@ public class RegistrationSubmitClickListener implements View.OnClickListener
 	
 	public void onClick(View v) 
 	{
-		boolean hasEmptyField = UniFiRegistration.isMissingRequired(registration);
+		boolean hasEmptyField = UniFiRegistration.checkEmptyFields(registration);
 		
 		if(hasEmptyField)
 		{
-			registration.dialog.showDialog(UniFiRegistration.missingMessage(registration), false, MainActivity.class);
+			registration.dialog.showDialog(UniFiRegistration.getEmptyFieldsMessage(registration), false, MainActivity.class);
 		}
 		else
 		{
-			if(!UniFiRegistration.isValid(registration))
+			if(!UniFiRegistration.checkInputFormat(registration))
 			{
-				registration.dialog.showDialog(UniFiRegistration.invalidMessage(registration),false,MainActivity.class);
+				registration.dialog.showDialog(UniFiRegistration.getInvalidFieldsMessage(registration),false,MainActivity.class);
 			}
 			else
 			{
@@ -46,7 +46,7 @@ public class RegistrationSubmitClickListener implements View.OnClickListener
 					{
 						registration.apiRequest();
 					} 
-					catch(JSONException e) 
+					catch(Exception e) 
 					{
 						e.printStackTrace();
 					}

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.tm.tmslam.TMContact;
 
 /**
- * Moves focus to the six-digit field as soon as the watched field holds exactly 6 characters.
+ * Moves focus to the second IC part as soon as the watched first part holds exactly 6 characters.
  */
 public class SixDigitFocusWatcher implements TextWatcher 
 {
@@ -31,7 +31,7 @@ public class SixDigitFocusWatcher implements TextWatcher
 		// Only an exact length of 6 counts; pasting 7 characters at once does not move focus.
 		if(length == 6)
 		{
-			contact.sixDigitField.requestFocus();
+			contact.icPartTwo.requestFocus();
 		}
 	}
 }

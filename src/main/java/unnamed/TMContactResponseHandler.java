@@ -44,17 +44,17 @@ public class TMContactResponseHandler extends AsyncHttpResponseHandler
 			if(code.equals("200"))
 			{
 				String message = entry.getString("status_reason");
-				contact.dialog.showDialog(message, true, MainActivity.class);
+				contact.popUpDialog.showDialog(message, true, MainActivity.class);
 			}
 			else if(code.equals("300"))
 			{
 				String message = entry.getString("status_reason");
-				contact.dialog.showDialog(message, false, MainActivity.class);
+				contact.popUpDialog.showDialog(message, false, MainActivity.class);
 			}
 			else
 			{
 				String message = entry.getString("status_reason");
-				contact.dialog.showDialog(message, false, MainActivity.class);
+				contact.popUpDialog.showDialog(message, false, MainActivity.class);
 			}
 		} 
 		catch (JSONException e) 
@@ -72,7 +72,7 @@ public class TMContactResponseHandler extends AsyncHttpResponseHandler
 	public void onFailure(Throwable arg0, String arg1) 
 	{
 		Log.i("error", arg0.toString());
-		contact.dialog.showDialog(contact.getResources().getString(R.string.error_message1), false, MainActivity.class);
+		contact.popUpDialog.showDialog(contact.getResources().getString(R.string.error_message1), false, MainActivity.class);
 	}
 	
 	@Override

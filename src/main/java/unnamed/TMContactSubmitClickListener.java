@@ -24,17 +24,17 @@ public class TMContactSubmitClickListener implements View.OnClickListener
 	
 	public void onClick(View v)
 	{
-		boolean hasEmptyField = TMContact.hasEmptyField(contact);
+		boolean hasEmptyField = TMContact.hasEmptyFields(contact);
 
 		if(hasEmptyField)
 		{
-			contact.dialog.showDialog(contact.emptyMessage, false, MainActivity.class);
+			contact.popUpDialog.showDialog(contact.successMessage, false, MainActivity.class);
 		}
 		else
 		{
-			if(!TMContact.isValid(contact))
+			if(!TMContact.hasInvalidFormat(contact))
 			{
-				contact.dialog.showDialog(contact.invalidMessage,false,MainActivity.class);
+				contact.popUpDialog.showDialog(contact.errorMessage,false,MainActivity.class);
 			}
 			else
 			{
@@ -44,14 +44,14 @@ public class TMContactSubmitClickListener implements View.OnClickListener
 					{
 						contact.apiRequest();
 					} 
-					catch (JSONException e) 
+					catch (Exception e) 
 					{
 						e.printStackTrace();
 					}
 				}
 				else
 				{
-					contact.dialog.showDialog(contact.getResources().getString(R.string.error_message1), true, MainActivity.class);
+					contact.popUpDialog.showDialog(contact.getResources().getString(R.string.error_message1), true, MainActivity.class);
 				}
 			}
 		}

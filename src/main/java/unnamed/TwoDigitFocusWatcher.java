@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.tm.tmslam.TMContact;
 
 /**
- * Moves focus to the two-digit field as soon as the watched field holds exactly 2 characters.
+ * Moves focus to the third IC part as soon as the watched second part holds exactly 2 characters.
  */
 public class TwoDigitFocusWatcher implements TextWatcher 
 {
@@ -31,7 +31,7 @@ public class TwoDigitFocusWatcher implements TextWatcher
 		// Only an exact length of 2 counts, so deleting back to 2 moves focus again.
 		if(length == 2)
 		{
-			contact.twoDigitField.requestFocus();
+			contact.icPartThree.requestFocus();
 		}	
 	}
 }

@@ -56,15 +56,15 @@ public class UniFiAddressResponseHandler extends AsyncHttpResponseHandler
 				}
 				else if(code.equals("300"))
 				{
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					String message = entry.getString("status_reason");
-					list.dialog.showDialogToRegister(message, MainActivity.class);
+					list.popUpDialog.showDialogToRegister(message, MainActivity.class);
 				}
 				else
 				{
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					String message = entry.getString("status_reason");
-					list.dialog.showDialog(message, false, MainActivity.class);
+					list.popUpDialog.showDialog(message, false, MainActivity.class);
 				}
 			}
 			else if(jsonArray.length() == 3)
@@ -78,23 +78,23 @@ public class UniFiAddressResponseHandler extends AsyncHttpResponseHandler
 				else if(code.equals("300"))
 				{
 					JSONObject entry = jsonArray.getJSONObject(1);
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					String message = entry.getString("status_reason");
-					list.dialog.showDialogToRegister(message,MainActivity.class);
+					list.popUpDialog.showDialogToRegister(message,MainActivity.class);
 				}
 				else 
 				{
-					list.progressDialog.dismiss();
+					list.loadingDialog.dismiss();
 					JSONObject entry = jsonArray.getJSONObject(1);
 					String message = entry.getString("status_reason");
-					list.dialog.showDialog(message,false, MainActivity.class);		
+					list.popUpDialog.showDialog(message,false, MainActivity.class);		
 				}
 			}	
 		} 
 		catch (JSONException e) 
 		{
 			e.printStackTrace();
-			list.dialog.showDialog(list.getResources().getString(R.string.error_message8), false, MainActivity.class);
+			list.popUpDialog.showDialog(list.getResources().getString(R.string.error_message8), false, MainActivity.class);
 		}
 	}
 	
@@ -106,7 +106,7 @@ public class UniFiAddressResponseHandler extends AsyncHttpResponseHandler
 	@Override
 	public void onFailure(Throwable arg0, String arg1) 
 	{
-		list.progressDialog.dismiss();
-		list.dialog.showDialog(list.getResources().getString(R.string.error_message1), true, MainActivity.class);
+		list.loadingDialog.dismiss();
+		list.popUpDialog.showDialog(list.getResources().getString(R.string.error_message1), true, MainActivity.class);
 	}
 }

@@ -24,7 +24,7 @@ public class VideoItemClickListener implements AdapterView.OnItemClickListener
 	{
 		Intent mediaIntent = new Intent(Intent.ACTION_VIEW);
 		// The URL list must line up with the rows shown, so position indexes both.
-		mediaIntent.setDataAndType(Uri.parse((String) UniFiHyppTVList.getVideoUrls(list).get(position)), "video/*");
+		mediaIntent.setDataAndType(Uri.parse((String) UniFiHyppTVList.getLinks(list).get(position)), "video/*");
 		
 		list.startActivity(Intent.createChooser(mediaIntent,"Complete action using"));
 	}

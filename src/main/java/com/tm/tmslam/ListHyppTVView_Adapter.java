@@ -22,7 +22,7 @@ import unnamed.ViewHolderHyppTV;
  */
 public class ListHyppTVView_Adapter extends ArrayAdapter<String> {
 
-    static ProgressDialog progressDialog;
+    public static ProgressDialog progressDialog;
     
     public static Context appContext;
     int lastIndex = 0;
@@ -30,8 +30,8 @@ public class ListHyppTVView_Adapter extends ArrayAdapter<String> {
     public static DisplayImageOptions displayOptions;
     public static ImageLoader imageLoader;
     
-    static String message;
-    static Boolean flag;
+    public static String message;
+    public static Boolean flag;
     
     /**
      * One listener shared by all instances of this adapter.

@@ -21,14 +21,14 @@ import unnamed.ViewHolderPromotion;
  */
 public class ListPromotionView_Adapter extends ArrayAdapter<String> {
 
-    static ProgressDialog progressDialog;
-    static popUpDialog dialog;
+    public static ProgressDialog progressDialog;
+    public static popUpDialog dialog;
     public static Context appContext;
     public static DisplayImageOptions displayOptions;
     public static ImageLoader imageLoader;
     
-    static String message;
-    static Boolean flag;
+    public static String message;
+    public static Boolean flag;
     
     private static ImageLoadingListener loadingListener = new PromotionImageLoadingListener();
     

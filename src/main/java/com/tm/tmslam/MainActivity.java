@@ -12,6 +12,8 @@ import android.widget.Button;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tm.slam.controller.popUpDialog;
 import com.viewpagerindicator.CirclePageIndicator;
 import com.viewpagerindicator.PageIndicator;
@@ -51,7 +53,8 @@ public class MainActivity extends SherlockFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // The banner pages and the promotion and video lists display images through this loader.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         
         setContentView(R.layout.activity_main);
         this.getSupportActionBar().setDisplayShowCustomEnabled(true);
@@ -121,7 +124,7 @@ public class MainActivity extends SherlockFragmentActivity {
         this.banners.add("No Internet");
         
         this.pagerAdapter = new PromotionPagerAdapter(this.getSupportFragmentManager());
-        this.pagerAdapter.setItems(this.banners.size(), this.banners);
+        this.pagerAdapter.setBanners(this.banners.size(), this.banners);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(this.pagerAdapter);
@@ -163,7 +166,7 @@ public class MainActivity extends SherlockFragmentActivity {
             }
             
             this.pagerAdapter = new PromotionPagerAdapter(this.getSupportFragmentManager());
-            this.pagerAdapter.setItems(this.promoTexts.size(), this.promoTexts);   
+            this.pagerAdapter.setBanners(this.promoTexts.size(), this.promoTexts);   
         
             viewPager = (ViewPager) findViewById(R.id.pager);
             viewPager.setAdapter(this.pagerAdapter);

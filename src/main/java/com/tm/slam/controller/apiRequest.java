@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
+import com.tm.tmslam.R;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class apiRequest {
             AsyncHttpClient client = new AsyncHttpClient();
               // The post runs asynchronously; this method returns before any response reaches the
               // handler.
-              client.post("https://feedback.example/api/api/post_feedback", params,
+              client.post(context.getResources().getString(R.string.server_root) + "post_feedback", params,
                   
                   new FeedbackResponseHandler(this));
     }
