@@ -11,7 +11,8 @@ import com.tm.tmslam.MainActivity;
 
 /**
  * Shows the video adapter's progress dialog while a banner loads. A failed banner shows the
- * adapter's message once and leaves the row as it is.
+ * adapter's message once and leaves the row as it is. Once its screen is closed, a late
+ * result is ignored.
  */
 public class HyppTVImageLoadingListener implements ImageLoadingListener
 {
@@ -24,6 +25,7 @@ public class HyppTVImageLoadingListener implements ImageLoadingListener
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason)
 	{
+		if(ListHyppTVView_Adapter.progressDialog == null) return;
 		ListHyppTVView_Adapter.progressDialog.dismiss();
 		if(!ListHyppTVView_Adapter.flag)
 		{
@@ -35,12 +37,14 @@ public class HyppTVImageLoadingListener implements ImageLoadingListener
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
+		if(ListHyppTVView_Adapter.progressDialog == null) return;
 		ListHyppTVView_Adapter.progressDialog.dismiss();
 	}
 
 	@Override
 	public void onLoadingCancelled(String imageUri, View view)
 	{
+		if(ListHyppTVView_Adapter.progressDialog == null) return;
 		ListHyppTVView_Adapter.progressDialog.dismiss();
 	}
 }

@@ -67,10 +67,11 @@ public class HyppTVResponseHandler extends AsyncHttpResponseHandler
 			{
 					JSONObject object = jsonArray.getJSONObject(0);
 					String code = object.getString("status_code");
-					// A "200" in the three-element form does nothing, so the progress dialog stays
-					// open.
+					// A "200" in the three-element form carries no list, so only the progress dialog
+					// is closed.
 					if(code.equals("200"))
 					{
+						list.loadingDialog.dismiss();
 					}
 					else if(code.equals("300"))
 					{

@@ -103,7 +103,7 @@ public class MainActivityResponseHandler extends AsyncHttpResponseHandler
 	public void onFailure(Throwable error, String content) 
 	{	
 		activity.setListError();
-		Log.i("error", content);
+		Log.i("error", String.valueOf(content));
 		// The "firstTime" flag makes the failure dialog appear only once per stored preferences;
 		// the list error state is set on every failure.
 		boolean dialogShown = activity.preferences.getBoolean("firstTime",false);

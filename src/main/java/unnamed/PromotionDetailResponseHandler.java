@@ -68,13 +68,13 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 			
 			}else if(joInt.length()==3){
 				
-				// In the length-3 layout, "200" does nothing, and the error branches dismiss the
-				// progress dialog first.
+				// In the length-3 layout, "200" only dismisses the progress dialog, and the error
+				// branches dismiss it first.
 				JSONObject jobject = joInt.getJSONObject(0);
 				String responseCode = jobject
 						.getString("status_code");
 				if (responseCode.equals("200")) {
-
+					Unifi_Promotion_Detail.progressDialog.dismiss();
 				} else if (responseCode.equals("300")) {
 					Unifi_Promotion_Detail.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
@@ -94,7 +94,8 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 			
 		} catch (JSONException e) {
 			e.printStackTrace();
-			// A JSON error shows a resource message and leaves the progress dialog as it is.
+			// A JSON error dismisses the progress dialog and shows a resource message.
+			Unifi_Promotion_Detail.progressDialog.dismiss();
 			Unifi_Promotion_Detail.dialog.showDialog(
 					detail.getResources().getString(
 							2131361849),

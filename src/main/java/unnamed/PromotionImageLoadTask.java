@@ -69,6 +69,12 @@ public class PromotionImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 			// failed download.
 			bitmap = BitmapFactory.decodeStream(input);
 
+			try {
+				input.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+
 		}
 
 		return bitmap;

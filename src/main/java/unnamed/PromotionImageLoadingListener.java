@@ -10,7 +10,8 @@ import com.tm.tmslam.MainActivity;
 
 /**
  * Shows the promotion adapter's progress dialog while an icon loads. A failed icon shows the
- * adapter's message once and leaves the row as it is.
+ * adapter's message once and leaves the row as it is. Once its screen is closed, a late
+ * result is ignored.
  */
 public class PromotionImageLoadingListener implements ImageLoadingListener
 {
@@ -23,6 +24,7 @@ public class PromotionImageLoadingListener implements ImageLoadingListener
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason)
 	{
+		if(ListPromotionView_Adapter.progressDialog == null) return;
 		ListPromotionView_Adapter.progressDialog.dismiss();
 		if(!ListPromotionView_Adapter.flag)
 		{
@@ -34,12 +36,14 @@ public class PromotionImageLoadingListener implements ImageLoadingListener
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
+		if(ListPromotionView_Adapter.progressDialog == null) return;
 		ListPromotionView_Adapter.progressDialog.dismiss();
 	}
 
 	@Override
 	public void onLoadingCancelled(String imageUri, View view)
 	{
+		if(ListPromotionView_Adapter.progressDialog == null) return;
 		ListPromotionView_Adapter.progressDialog.dismiss();
 	}
 }

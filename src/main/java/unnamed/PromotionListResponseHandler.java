@@ -67,13 +67,13 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 			
 			}else if(joInt.length()==3){
 				
-				// With length 3, the status objects sit directly in the array. A "200" here does
-				// nothing.
+				// With length 3, the status objects sit directly in the array. A "200" here only
+				// closes the progress dialog.
 				JSONObject jobject = joInt.getJSONObject(0);
 				String responseCode = jobject
 						.getString("status_code");
 				if (responseCode.equals("200")) {
-
+					list.progressDialog.dismiss();
 				} else if (responseCode.equals("300")) {
 					list.progressDialog.dismiss();
 					JSONObject jobjectMessage = joInt.getJSONObject(1);
@@ -94,8 +94,8 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 			
 		} catch (JSONException e) {
 			e.printStackTrace();
-			// A JSON error shows a resource message, and the progress dialog is not dismissed on
-			// this path.
+			// A JSON error dismisses the progress dialog and shows a resource message.
+			list.progressDialog.dismiss();
 			list.dialog.showDialog(
 					list.getResources().getString(
 							2131361849),

@@ -60,6 +60,7 @@ public class TMContactResponseHandler extends AsyncHttpResponseHandler
 		catch (JSONException e) 
 		{
 			e.printStackTrace();
+			contact.popUpDialog.showDialog(contact.getResources().getString(R.string.error_message8), false, MainActivity.class);
 		}
 		// Logged after the try block, so the raw content is written whether or not parsing
 		// succeeded.

@@ -71,9 +71,10 @@ public class UniFiAddressResponseHandler extends AsyncHttpResponseHandler
 			{
 				JSONObject object = jsonArray.getJSONObject(0);
 				String code = object.getString("status_code");
-				// A "200" here does nothing, so the progress dialog stays open.
+				// A "200" here carries no list, so only the progress dialog is closed.
 				if(code.equals("200"))
 				{
+					list.loadingDialog.dismiss();
 				}
 				else if(code.equals("300"))
 				{
@@ -94,6 +95,7 @@ public class UniFiAddressResponseHandler extends AsyncHttpResponseHandler
 		catch (JSONException e) 
 		{
 			e.printStackTrace();
+			list.loadingDialog.dismiss();
 			list.popUpDialog.showDialog(list.getResources().getString(R.string.error_message8), false, MainActivity.class);
 		}
 	}

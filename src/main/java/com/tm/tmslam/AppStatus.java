@@ -16,7 +16,7 @@ public class AppStatus{
   boolean connected = false;
 
   public static AppStatus getInstance(Context ctx) {
-    appContext = ctx;
+    appContext = ctx.getApplicationContext();
     return instance;
   }
 

@@ -25,7 +25,7 @@ public class ListView_Adapter extends ArrayAdapter<String> {
         super(context, R.layout.uob_spinner_list_items_tmcontact);
         
         typeface = Typefaces.get(context, context.getResources().getString(R.string.font_titles));
-        appContext = context;
+        appContext = context.getApplicationContext();
     }
     
     @Override

@@ -177,6 +177,19 @@ public class UniFiHyppTVList extends SherlockActivity{
 		loadingDialog.dismiss();
 	}
 	
+	/**
+	 * Drops the adapter's static hold on this screen and its spinner, unless a newer screen
+	 * already holds them.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(ListHyppTVView_Adapter.appContext == this){
+			ListHyppTVView_Adapter.appContext = null;
+			ListHyppTVView_Adapter.progressDialog = null;
+		}
+	}
+	
 	//Home button closes this screen
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {

@@ -154,6 +154,19 @@ public class UnifiPromotionList extends SherlockActivity {
         progressDialog.dismiss();
     }
 
+    /**
+     * Drops the adapter's static hold on this screen and its dialogs, unless a newer screen
+     * already holds them.
+     */
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ListPromotionView_Adapter.appContext == this) {
+            ListPromotionView_Adapter.appContext = null;
+            ListPromotionView_Adapter.progressDialog = null;
+            ListPromotionView_Adapter.dialog = null;
+        }
+    }
+
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:

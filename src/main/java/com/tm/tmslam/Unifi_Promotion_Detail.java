@@ -89,8 +89,8 @@ public class Unifi_Promotion_Detail extends SherlockActivity {
             progressDialog.setMessage("Loading...");
 
             AppStatus status = AppStatus.getInstance(this);
-            // The progress dialog is shown only when online, and nothing in this class dismisses
-            // it.
+            // The progress dialog is shown only when online; in this class only a bad reply in
+            // setItemDetail dismisses it.
             if (status.isOnline(this)) {
                 progressDialog.show();
                 apiRequest();
@@ -111,7 +111,8 @@ public class Unifi_Promotion_Detail extends SherlockActivity {
 
         /**
          * Only element 0 is read, so the array must be non-empty; getJSONObject(0) on an empty
-         * array throws JSONException, which is only printed. The title goes into the action bar
+         * array throws JSONException, which dismisses the progress dialog and brings up the
+         * no-resource popup. The title goes into the action bar
          * view and replaces the fixed detail title. The image task gets the banner URL and the
          * ImageView, and the button listener gets the whole JSON object.
          */
@@ -130,6 +131,8 @@ public class Unifi_Promotion_Detail extends SherlockActivity {
                 actionButton.setOnClickListener(new PromotionUrlClickListener(this, jsonObject));
 
             } catch (JSONException e) {
+                progressDialog.dismiss();
+                dialog.showDialog(getResources().getString(R.string.block_no_resource_message), true, MainActivity.class);
                 e.printStackTrace();
             }
 

@@ -22,6 +22,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import unnamed.UniFiAddressResponseHandler;
+
 /** Availability check, address search and registration, reached from the home screen's first button. */
 public class AvailabilityTest extends AppTest {
 
@@ -142,6 +144,11 @@ public class AvailabilityTest extends AppTest {
         assertEquals("0", text(list, R.id.resultcount_label));
         assertEquals("location", text(list, R.id.location_label));
         assertTrue(rows(list).isEmpty());
+        for (String reply : new String[] {PromotionsTest.LISTLESS_OK, "<html>not json</html>"}) {
+            list.loadingDialog.show();
+            new UniFiAddressResponseHandler(list).onSuccess(reply);
+            assertFalse(list.loadingDialog.isShowing());
+        }
     }
 
     @Test

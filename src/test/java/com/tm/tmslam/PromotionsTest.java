@@ -2,6 +2,8 @@ package com.tm.tmslam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,7 +16,13 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.HyppTVResponseHandler;
+import unnamed.PromotionDetailResponseHandler;
+import unnamed.PromotionListResponseHandler;
 
 public class PromotionsTest extends AppTest {
 
@@ -93,6 +101,45 @@ public class PromotionsTest extends AppTest {
         Intent play = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://example.com/videos/installation-day.mp4", play.getDataString());
         assertEquals("video/*", play.getType());
+    }
+
+    @Test
+    public void listlessAndUnreadableRepliesCloseTheSpinner() {
+        UnifiPromotionList promotions = launch(UnifiPromotionList.class);
+        UniFiHyppTVList videos = launch(UniFiHyppTVList.class);
+        Unifi_Promotion_Detail detail = launch(Unifi_Promotion_Detail.class,
+                new Intent(context(), Unifi_Promotion_Detail.class).putExtra("promo_id", "1"));
+        for (String reply : new String[] {LISTLESS_OK, "<html>not json</html>"}) {
+            promotions.progressDialog.show();
+            new PromotionListResponseHandler(promotions).onSuccess(reply);
+            assertFalse(promotions.progressDialog.isShowing());
+            videos.loadingDialog.show();
+            new HyppTVResponseHandler(videos).onSuccess(reply);
+            assertFalse(videos.loadingDialog.isShowing());
+            Unifi_Promotion_Detail.progressDialog.show();
+            new PromotionDetailResponseHandler(detail).onSuccess(reply);
+            assertFalse(Unifi_Promotion_Detail.progressDialog.isShowing());
+        }
+    }
+
+    static final String LISTLESS_OK = "{\"slam\":[{\"status_code\":\"200\"},{\"status_reason\":\"OK\"},{}]}";
+
+    @Test
+    public void closedListsNoLongerHoldTheirScreen() {
+        ActivityController<UnifiPromotionList> promotions = Robolectric.buildActivity(UnifiPromotionList.class).setup();
+        ActivityController<UniFiHyppTVList> videos = Robolectric.buildActivity(UniFiHyppTVList.class).setup();
+        promotions.destroy();
+        videos.destroy();
+        assertNull(ListPromotionView_Adapter.appContext);
+        assertNull(ListPromotionView_Adapter.progressDialog);
+        assertNull(ListPromotionView_Adapter.dialog);
+        assertNull(ListHyppTVView_Adapter.appContext);
+        assertNull(ListHyppTVView_Adapter.progressDialog);
+        assertNotSame(videos.get(), AppStatus.appContext);
+        // An image that arrives after the screen closed is dropped.
+        ListPromotionView_Adapter.getLoadingListener().onLoadingComplete("http://127.0.0.1:8089/img/p1.png", null, null);
+        ListHyppTVView_Adapter.getLoadingListener().onLoadingFailed("http://127.0.0.1:8089/img/v1.png", null,
+                new FailReason(FailReason.FailType.IO_ERROR, null));
     }
 
     @Test
