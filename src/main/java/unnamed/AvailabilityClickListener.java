@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tm.tmslam.MainActivity;
+import com.tm.tmslam.R;
 import com.tm.tmslam.UniFiAddressList;
 import com.tm.tmslam.UnifyAvailability;
 
@@ -39,7 +40,7 @@ public class AvailabilityClickListener implements View.OnClickListener {
 		} else {
 
 			availability.dialog.showDialog(availability.getResources()
-					.getString(2131361851), false,
+					.getString(R.string.streetNameEmpty), false,
 					MainActivity.class);
 		}
 	}

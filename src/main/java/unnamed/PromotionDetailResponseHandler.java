@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.tm.tmslam.MainActivity;
+import com.tm.tmslam.R;
 import com.tm.tmslam.Unifi_Promotion_Detail;
 
 import org.json.JSONArray;
@@ -98,7 +99,7 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 			Unifi_Promotion_Detail.progressDialog.dismiss();
 			Unifi_Promotion_Detail.dialog.showDialog(
 					detail.getResources().getString(
-							2131361849),
+							R.string.relatedData),
 					false, MainActivity.class);
 		}
 		Log.i("JsonData", content);
@@ -110,7 +111,7 @@ public class PromotionDetailResponseHandler extends AsyncHttpResponseHandler{
 		Log.i("error", e.toString());
 		Unifi_Promotion_Detail.progressDialog.dismiss();
 		// Network failure passes true, unlike the other popups in this handler.
-		Unifi_Promotion_Detail.dialog.showDialog(detail.getResources().getString(2131361845),
+		Unifi_Promotion_Detail.dialog.showDialog(detail.getResources().getString(R.string.No_Internet_Message),
 				true, MainActivity.class);
 
 	}

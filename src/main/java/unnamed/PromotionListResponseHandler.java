@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.tm.tmslam.MainActivity;
+import com.tm.tmslam.R;
 import com.tm.tmslam.UnifiPromotionList;
 
 import org.json.JSONArray;
@@ -98,7 +99,7 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 			list.progressDialog.dismiss();
 			list.dialog.showDialog(
 					list.getResources().getString(
-							2131361849),
+							R.string.relatedData),
 					false, MainActivity.class);
 		}
 		Log.i("JsonData", content);
@@ -110,7 +111,7 @@ public class PromotionListResponseHandler extends AsyncHttpResponseHandler {
 
 		// A network failure dismisses the progress dialog before the popup is shown.
 		list.progressDialog.dismiss();
-		list.dialog.showDialog(list.getResources().getString(2131361845),
+		list.dialog.showDialog(list.getResources().getString(R.string.No_Internet_Message),
 				true, MainActivity.class);
 
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.tm.tmslam.MainActivity;
+import com.tm.tmslam.R;
 import com.tm.tmslam.UniFiRegistration;
 
 /**
@@ -39,7 +40,7 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 					registration.dialog
 							.showDialog( "Name"+ " "+
 									registration.getResources().getString(
-											2131361854),
+											R.string.emptyBoxtTxt1),
 									false, MainActivity.class);
 
 				} else if (editText == UniFiRegistration.getEmailField(registration)) {
@@ -47,7 +48,7 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 					registration.dialog
 							.showDialog( "Email"+ " "+
 									registration.getResources().getString(
-											2131361854),
+											R.string.emptyBoxtTxt1),
 									false, MainActivity.class);
 
 				} else if (editText == UniFiRegistration.getPhoneField(registration)) {
@@ -55,7 +56,7 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 					registration.dialog
 							.showDialog( "Phone number"+ " "+
 									registration.getResources().getString(
-											2131361854),
+											R.string.emptyBoxtTxt1),
 									false, MainActivity.class);
 
 				} else if (editText == UniFiRegistration.getAddressField(registration)) {
@@ -63,7 +64,7 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 					registration.dialog
 							.showDialog( "Address"+ " "+
 									registration.getResources().getString(
-											2131361854),
+											R.string.emptyBoxtTxt1),
 									false, MainActivity.class);
 
 				} else if (editText == UniFiRegistration.getPostcodeField(registration)) {
@@ -71,7 +72,7 @@ public class RegistrationFieldFocusListener implements View.OnFocusChangeListene
 					registration.dialog
 							.showDialog( "Postcode"+ " "+
 									registration.getResources().getString(
-											2131361854),
+											R.string.emptyBoxtTxt1),
 									false, MainActivity.class);
 
 				}

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.tm.tmslam.MainActivity;
+import com.tm.tmslam.R;
 import com.tm.tmslam.UniFiRegistration;
 
 import org.json.JSONArray;
@@ -65,7 +66,7 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler{
 		} catch (JSONException e) {
 			
 			// A parse error, a missing key or a short array all end here with a resource message.
-			registration.dialog.showDialog(registration.getResources().getString(2131361850), false,
+			registration.dialog.showDialog(registration.getResources().getString(R.string.dataNotSend), false,
 					MainActivity.class);
 			e.printStackTrace();
 		}
@@ -77,7 +78,7 @@ public class RegistrationResponseHandler extends AsyncHttpResponseHandler{
 	public void onFailure(Throwable e, String content) {
 		
 		Log.i("error", e.toString());
-		registration.dialog.showDialog(registration.getResources().getString(2131361845), false,
+		registration.dialog.showDialog(registration.getResources().getString(R.string.No_Internet_Message), false,
 				MainActivity.class);
 		
 	}

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tm.tmslam.ListStateView_Adapter;
+import com.tm.tmslam.R;
 
 /**
  * Binds a state row's text view and applies the adapter's shared typeface on every text update.
@@ -14,8 +15,7 @@ public class StateTextBinder
 	
 	public StateTextBinder(View v)
 	{
-		// Looks up the row's text view by a raw resource id.
-		textView = (TextView) v.findViewById(2130968704);
+		textView = (TextView) v.findViewById(R.id.stateNcity);
 	}
 	
 	public void setText(String arg)

@@ -56,12 +56,11 @@ public class ListHyppTVView_Adapter extends ArrayAdapter<String> {
         imageLoader = ImageLoader.getInstance();
         
         progressDialog = new ProgressDialog(context);
-        // Style 0 is the spinner style.
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
 
-        message = this.getContext().getResources().getString(2131361845);
+        message = this.getContext().getResources().getString(R.string.No_Internet_Message);
         flag = false;
         
         

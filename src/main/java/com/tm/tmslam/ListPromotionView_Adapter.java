@@ -48,11 +48,11 @@ public class ListPromotionView_Adapter extends ArrayAdapter<String> {
         imageLoader = ImageLoader.getInstance();
         
         progressDialog = new ProgressDialog(context);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         
-        message = this.getContext().getResources().getString(2131361845);
+        message = this.getContext().getResources().getString(R.string.No_Internet_Message);
         // Dialog is built on this adapter's context, so it lives only as long as that context.
         dialog = new popUpDialog(context);
         flag = false;
