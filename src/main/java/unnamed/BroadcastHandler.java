@@ -22,7 +22,7 @@ public class BroadcastHandler extends Handler
         switch (msg.what) {
             // Only what == 1 is acted on. Other codes go to Handler's default handling.
             case 1:
-                LocalBroadcastManager.a(broadcastManager);
+                LocalBroadcastManager.executePendingBroadcasts(broadcastManager);
                 break;
             default:
                 super.handleMessage(msg);

@@ -16,12 +16,12 @@ public class ModernAsyncTaskHandler extends Handler
             {
 	            case 1:
 	                // Code 1 passes only data[0], so the payload needs at least one element.
-	                ModernAsyncTask.c(taskMessage.task, taskMessage.data[0]);
+	                ModernAsyncTask.finish(taskMessage.task, taskMessage.data[0]);
 	                break;
 	                
 	            case 2:
 	                // Code 2 passes the whole array. Any other code is ignored.
-	                taskMessage.task.b(taskMessage.data);
+	                taskMessage.task.onProgressUpdate(taskMessage.data);
 	                break;
             }
     }

@@ -15,12 +15,12 @@ public class ModernAsyncTaskWorker extends ParamCallable
 
 	@Override
 	public Object call() {
-		    ModernAsyncTask.a(task).set(true);
+		    ModernAsyncTask.taskInvoked(task).set(true);
 
             // Drops to background priority before the task body runs.
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND );
-            Object result = task.a(params);
-            return ModernAsyncTask.a(task,result);
+            Object result = task.doInBackground(params);
+            return ModernAsyncTask.postResult(task,result);
 	}
                 
 }

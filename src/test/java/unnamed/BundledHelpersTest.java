@@ -52,7 +52,7 @@ public class BundledHelpersTest {
         final List<String> delivered = new ArrayList<String>();
         ModernAsyncTask<String, Void, String> task = new ModernAsyncTask<String, Void, String>() {
             @Override
-            public String a(String... params) {
+            public String doInBackground(String... params) {
                 return params[0] + " on " + Thread.currentThread().getName();
             }
 
@@ -72,7 +72,7 @@ public class BundledHelpersTest {
         assertTrue(parts[0].startsWith("body on "));
         assertNotEquals("body on " + main, parts[0]);
         assertEquals(main, parts[1]);
-        assertTrue(ModernAsyncTask.a(task).get());
+        assertTrue(ModernAsyncTask.taskInvoked(task).get());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class LocalBroadcastManager {
     }
 
     /** Runs the pending broadcasts. */
-    public static void a(LocalBroadcastManager manager) {
+    public static void executePendingBroadcasts(LocalBroadcastManager manager) {
         ArrayList<PendingBroadcast> broadcasts;
         synchronized (manager.receivers) {
             broadcasts = new ArrayList<PendingBroadcast>(manager.pendingBroadcasts);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the support library's ModernAsyncTask, with the member names that the app's bundled
- * pieces in package "unnamed" call (the served support-v4 r7 keeps this class package-private,
- * under other names). It runs the task body on a worker thread through ModernAsyncTaskWorker and
+ * pieces in package "unnamed" call (the served support-v4 r7 keeps this class package-private and
+ * those members private). It runs the task body on a worker thread through ModernAsyncTaskWorker and
  * delivers the result on the main thread through ModernAsyncTaskHandler.
  */
 package android.support.v4.content;
@@ -24,10 +24,10 @@ public abstract class ModernAsyncTask<Params, Progress, Result> {
     private final AtomicBoolean invoked = new AtomicBoolean();
 
     /** The task body, run on a worker thread. */
-    public abstract Result a(Params... params);
+    public abstract Result doInBackground(Params... params);
 
     /** Progress delivered on the main thread. */
-    public void b(Progress... values) {
+    public void onProgressUpdate(Progress... values) {
     }
 
     /** The result delivered on the main thread. */
@@ -48,18 +48,18 @@ public abstract class ModernAsyncTask<Params, Progress, Result> {
     }
 
     /** The flag that tells the body has been invoked. */
-    public static AtomicBoolean a(ModernAsyncTask task) {
+    public static AtomicBoolean taskInvoked(ModernAsyncTask task) {
         return task.invoked;
     }
 
     /** Posts the result to the main thread as message 1. */
-    public static Object a(ModernAsyncTask task, Object result) {
+    public static Object postResult(ModernAsyncTask task, Object result) {
         handler.obtainMessage(1, new AsyncTaskMessage<Object>(task, result)).sendToTarget();
         return result;
     }
 
     /** Finishes the task with its result. */
-    public static void c(ModernAsyncTask task, Object result) {
+    public static void finish(ModernAsyncTask task, Object result) {
         task.onPostExecute(result);
     }
 }
