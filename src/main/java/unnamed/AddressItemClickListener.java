@@ -25,14 +25,14 @@ public class AddressItemClickListener implements AdapterView.OnItemClickListener
 	{
 		// An entry with no "|||" gives a single part, so reading index 1 throws
 		// ArrayIndexOutOfBoundsException.
-		list.unusedArray = list.addresses.get(position).split("\\|\\|\\|");
+		list.addressParts = list.addresses.get(position).split("\\|\\|\\|");
 		
 		Intent registrationIntent = new Intent(list, UniFiRegistration.class);
 		// The status extra is always the string "1" when registration starts from the address
 		// list.
 		registrationIntent.putExtra("status", "1");
-		registrationIntent.putExtra("address", list.unusedArray[0]);
-		registrationIntent.putExtra("postcode", list.unusedArray[1]);
+		registrationIntent.putExtra("address", list.addressParts[0]);
+		registrationIntent.putExtra("postcode", list.addressParts[1]);
 		list.startActivity(registrationIntent);
 	}
 }

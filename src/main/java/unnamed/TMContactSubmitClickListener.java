@@ -28,13 +28,13 @@ public class TMContactSubmitClickListener implements View.OnClickListener
 
 		if(hasEmptyField)
 		{
-			contact.popUpDialog.showDialog(contact.successMessage, false, MainActivity.class);
+			contact.popUpDialog.showDialog(contact.emptyMessage, false, MainActivity.class);
 		}
 		else
 		{
-			if(!TMContact.hasInvalidFormat(contact))
+			if(!TMContact.isValid(contact))
 			{
-				contact.popUpDialog.showDialog(contact.errorMessage,false,MainActivity.class);
+				contact.popUpDialog.showDialog(contact.invalidMessage,false,MainActivity.class);
 			}
 			else
 			{

@@ -1,9 +1,9 @@
 /*
  * Runs a contact form screen: onCreate binds the name, email, phone, three-part identification
  * card number and enquiry fields, styles them, and gives the submit button to
- * TMContactSubmitClickListener. Checks are split into hasEmptyFields and hasInvalidFormat, which
+ * TMContactSubmitClickListener. Checks are split into hasEmptyFields and isValid, which
  * other classes reach through their static wrappers. Both collect field labels in shared lists and
- * pass them to makeEmptyTxtMessage, which builds a sentence into successMessage or errorMessage.
+ * pass them to makeEmptyTxtMessage, which builds a sentence into emptyMessage or invalidMessage.
  * apiRequest posts the form values and hands the reply to TMContactResponseHandler.
  */
 package com.tm.tmslam;
@@ -49,12 +49,12 @@ public class TMContact extends SherlockActivity{
 	 * Set by makeEmptyTxtMessage when it is called with isEmpty true, which is how hasEmptyFields
 	 * calls it.
 	 */
-	public String successMessage;
+	public String emptyMessage;
 	/**
 	 * Set by makeEmptyTxtMessage when it is called with isEmpty false, which is how
-	 * hasInvalidFormat calls it.
+	 * isValid calls it.
 	 */
-	public String errorMessage;
+	public String invalidMessage;
 	
 	//Error verification
 	public popUpDialog popUpDialog;
@@ -178,7 +178,7 @@ public class TMContact extends SherlockActivity{
 		        if(editText==enquiryField){
 		          emptyFields.add("enquiry");
 				}
- 			    // The message is rebuilt after every empty field, so the final successMessage
+ 			    // The message is rebuilt after every empty field, so the final emptyMessage
  			    // names all of them. The list is never empty here, because the first empty field
  			    // always adds a label.
  			    makeEmptyTxtMessage(emptyFields,true);
@@ -199,23 +199,21 @@ public class TMContact extends SherlockActivity{
 	/**
 	 * Static entry point for the private format check.
 	 */
-	public static Boolean hasInvalidFormat(TMContact c){
-		return c.hasInvalidFormat();
+	public static Boolean isValid(TMContact c){
+		return c.isValid();
 	}
 	
 	/**
-	 * Returns true only when email, phone and IC all pass; on failure it builds errorMessage from
+	 * Returns true only when email, phone and IC all pass; on failure it builds invalidMessage from
 	 * the failing labels.
 	 */
-	private Boolean hasInvalidFormat() {
+	private Boolean isValid() {
 		
 		Boolean phoneNumberEligible=false;
-		Boolean phoneNumberMatches=false;
+		Boolean emailMatches=false;
 		Boolean identificationCardEligible=false;
 		Boolean emailEligible=false;
-		// Despite its name, this flag holds the result of matching the email text against the
-		// Android email pattern.
-		phoneNumberMatches   = Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches();
+		emailMatches   = Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches();
 		
 		// The phone counts as well formed only at exactly 10 or 11 characters, whatever they are.
 		if (phoneField.length()==10||phoneField.length()==11){
@@ -223,7 +221,7 @@ public class TMContact extends SherlockActivity{
 		}else{
 			invalidFields.add("phone number");
 		}
-		if(phoneNumberMatches){
+		if(emailMatches){
 			emailEligible=true;
 		}else{
 			invalidFields.add("email address");
@@ -277,7 +275,7 @@ public class TMContact extends SherlockActivity{
 			// Only the first letter is uppercased; for example "phone number is " becomes "Phone
 			// number is ".
 			String beautified = s1.substring(0,1).toUpperCase()+ s1.substring(1);
-			errorMessage = beautified + firstSentence;
+			invalidMessage = beautified + firstSentence;
 			sb.setLength(0);
 			
 			// The same labels are listed again after the resource sentence, ending with " .", for
@@ -293,13 +291,13 @@ public class TMContact extends SherlockActivity{
 					sb.append(", ");
 				} 
 			}
-			// errorMessage is overwritten on each call, never added to from an earlier call.
-			errorMessage+=" "+sb.toString(); 
+			// invalidMessage is overwritten on each call, never added to from an earlier call.
+			invalidMessage+=" "+sb.toString(); 
 		}else{
 			String lastSentence = getResources().getString(R.string.null_fields_msg_1);
 			String s2 = sb.toString();
 			String beautified2 = s2.substring(0,1).toUpperCase()+ s2.substring(1);
-			successMessage = beautified2 + lastSentence;
+			emptyMessage = beautified2 + lastSentence;
 		}
 	}
 	

@@ -44,7 +44,7 @@ public class UniFiAddressList extends SherlockActivity {
 	public ArrayList<String> addresses;
 	private ListView_Adapter addressAdapter;
 	private ListView addressList;
-	public String [] unusedArray;
+	public String [] addressParts;
 	public popUpDialog popUpDialog;
 	public ProgressDialog loadingDialog;
 	

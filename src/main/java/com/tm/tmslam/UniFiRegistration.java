@@ -39,7 +39,7 @@ import unnamed.RegistrationSpinnerListener;
 import unnamed.RegistrationItemSelectedListener;
 import unnamed.RegistrationSubmitClickListener;
 import unnamed.RegistrationFieldFocusListener;
-import unnamed.RegistrationSpinnerListener2;
+import unnamed.RegistrationPackageSelectedListener;
 import unnamed.RegistrationResponseHandler;
 import unnamed.RegistrationHomeMenuListener;
 
@@ -373,7 +373,7 @@ public class UniFiRegistration extends SherlockActivity {
             packageAdapter.add(packageNames[k]);
         }
 
-        packageSpinner.setOnItemSelectedListener(new RegistrationSpinnerListener2(UniFiRegistration.this));
+        packageSpinner.setOnItemSelectedListener(new RegistrationPackageSelectedListener(UniFiRegistration.this));
     }
 
     /**

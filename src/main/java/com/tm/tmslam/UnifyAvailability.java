@@ -116,9 +116,9 @@ public class UnifyAvailability extends SherlockActivity {
      * names into the city spinner through a fresh adapter. That adapter is stored in stateAdapter,
      * while the state spinner keeps its own adapter. A new city listener is attached on each call.
      */
-    public void spinnerCityItem(int getSelectedCities) {
+    public void spinnerCityItem(int cityArrayId) {
         //id is the resource ID of the selected cities from state selection
-        String[] cityItems = getResources().getStringArray(getSelectedCities); //contain the city name of the selected cities
+        String[] cityItems = getResources().getStringArray(cityArrayId); //contain the city name of the selected cities
         stateAdapter = new ListStateView_Adapter(UnifyAvailability.this,R.layout.list_state_option,cityItems);
         citySpinner.setAdapter(stateAdapter);
         citySpinner.setOnItemSelectedListener(new AvailabilityCitySelectedListener(UnifyAvailability.this));

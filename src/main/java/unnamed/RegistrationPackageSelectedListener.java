@@ -8,11 +8,11 @@ import com.tm.tmslam.UniFiRegistration;
 /**
  * Copies the chosen spinner entry into the registration screen.
  */
-public class RegistrationSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+public class RegistrationPackageSelectedListener implements AdapterView.OnItemSelectedListener {
 
 	final UniFiRegistration registration;
 	
-	public RegistrationSpinnerListener2(UniFiRegistration registration) {
+	public RegistrationPackageSelectedListener(UniFiRegistration registration) {
 		super();
 		this.registration = registration;
 	}
