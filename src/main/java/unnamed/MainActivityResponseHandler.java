@@ -110,8 +110,7 @@ public class MainActivityResponseHandler extends AsyncHttpResponseHandler
 		if(dialogShown == false)
 		{
 			activity.dialog.showDialog(activity.getResources().getString(R.string.error_message5), false, MainActivity.class);
-			SharedPreferences sp = activity.preferences;
-			SharedPreferences.Editor ed = sp.edit();
+			SharedPreferences.Editor ed = activity.preferences.edit();
 			ed.putBoolean("firstTime", true);
 			ed.commit();
 		}

@@ -60,7 +60,6 @@ public class PromotionPagerAdapter extends FragmentPagerAdapter {
         }
         // A rejected count leaves both the count and the list unchanged.
         bannerCount = count;
-        id = new ArrayList<String>();
         // The caller's list is kept by reference, so later changes to it affect getItem.
         id = addID;
         for(int i=0; i<id.size(); i++){

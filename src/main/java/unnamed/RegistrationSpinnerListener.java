@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.tm.tmslam.ListPackageView_Adapter;
 import com.tm.tmslam.R;
 import com.tm.tmslam.UniFiRegistration;
 
@@ -30,13 +29,13 @@ public class RegistrationSpinnerListener implements AdapterView.OnItemSelectedLi
 			registration.spinnerIndustryItemIsHidden(true);
 			// The package adapter is cleared before the new items load, so the old adapter is not
 			// reused.
-			UniFiRegistration.setPackageAdapter(registration, (ListPackageView_Adapter) null);
+			UniFiRegistration.setPackageAdapter(registration, null);
 			registration.spinnerPackageItem(registration.getResources().getStringArray(R.array.package_item_home));
 		}
 		else if(position == 1)
 		{
 			registration.spinnerIndustryItemIsHidden(false);
-			UniFiRegistration.setPackageAdapter(registration, (ListPackageView_Adapter) null);
+			UniFiRegistration.setPackageAdapter(registration, null);
 			registration.spinnerPackageItem(registration.getResources().getStringArray(R.array.package_item_enterprise));
 		}	
 	}

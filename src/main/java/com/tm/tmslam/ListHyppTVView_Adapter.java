@@ -78,8 +78,7 @@ public class ListHyppTVView_Adapter extends ArrayAdapter<String> {
             Log.i("row Height", Integer.toString(view.getHeight()));
             view.setTag(viewHolder);
         } else {
-            // view is non-null in this branch, so the ternary always takes the getTag path.
-            viewHolder = (view != null) ? (ViewHolderHyppTV) view.getTag() : null;
+            viewHolder = (ViewHolderHyppTV) view.getTag();
         }
 
         viewHolder.bind(getItem(position));

@@ -124,10 +124,8 @@ public class Unifi_Promotion_Detail extends SherlockActivity {
                 titleView.setText(jsonObject.getString("promo_title"));
                 String imgUrl = jsonObject.getString("promo_banner");
                 myTask.execute(imgUrl);
-                String getDesc;
                 // Reads back the text just set, only for the log.
-                getDesc = descriptionView.getText().toString();
-                Log.i("joPromoDetail" ,getDesc);
+                Log.i("joPromoDetail" ,descriptionView.getText().toString());
                 actionButton.setOnClickListener(new PromotionUrlClickListener(this, jsonObject));
 
             } catch (JSONException e) {
